@@ -1,0 +1,142 @@
+package com.vallera.cannondefense.colormanwar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Rewarded interstitial wrapper; rewardedAd stays non-null only while a loaded ad is waiting to be
+ * shown.
+ */
+public final class AdmobRewardedInterstitialAd {
+    public final Context context;
+    public final String adUnitId;
+    public RewardedInterstitialAd rewardedAd;
+    public int retryAttempt = 0;
+    public boolean loading = false;
+    
+    public AdmobRewardedInterstitialAd(Context context) {
+        super();
+        AtomicBoolean sdkInitialized = new AtomicBoolean(false);
+        this.context = context;
+        this.adUnitId = "ca-app-pub-3940256099942544/5354046379";
+        // Schedules the first load from the constructor, so a Looper must exist on the
+        // constructing thread for new Handler().
+        scheduleReload();
+    }
+    
+    public final void scheduleReload() {
+        try {
+            // Backoff capped at 2^2: 1 s, 2 s, then 4 s for every later attempt.
+            long coll = (long) Math.pow(2.0, Math.min(2, this.retryAttempt));
+            long delayinterval = TimeUnit.SECONDS.toMillis(coll);
+            new Handler().postDelayed(new RewardedInterstitialLoadTask(this), delayinterval);
+        } catch (Exception exception) {
+            return;
+        }
+    }
+    
+    /**
+     * Ready means a loaded ad is held; nothing else is checked.
+     */
+    public final boolean isReady() {
+        boolean ret;
+        try {
+            if (this.rewardedAd != null) {
+                ret = true;
+            } else {
+                ret = false;
+            }
+        } catch (Exception exception) {
+            ret = false;
+        }
+        String str = "isready=" + ret;
+        Log.w("AdmobRewardedInterstitalAd", str);
+        return ret;
+    }
+    
+    /**
+     * Starts a load only when none is in flight and none is held, so repeated calls cannot stack
+     * requests.
+     */
+    public final void loadAd() {
+        boolean alreadyLoading = this.loading;
+        RewardedInterstitialAd rewardedInterstitialAd = this.rewardedAd;
+        if (!alreadyLoading && rewardedInterstitialAd == null) {
+            String message = "loadAd = " + this.adUnitId;
+            Log.e("AdmobRewardedInterstitalAd", message);
+            this.loading = true;
+            AdRequest request = new AdRequest.Builder().build();
+            String unitId = this.adUnitId;
+            RewardedInterstitialAd.load(this.context,
+                    unitId,
+                    request,
+                    new RewardedInterstitialLoadCallback(this));
+        }
+    }
+    
+    /**
+     * Context is cast to Activity to show the ad; when nothing is loaded, it may show a toast and
+     * schedules a reload instead.
+     */
+    public final void showAd(final boolean showNotReadyToast) {
+        try {
+            RewardedInterstitialAd ad = this.rewardedAd;
+            if (ad != null) {
+                ad.show((Activity) this.context, new RewardedInterstitialRewardListener(this));
+            } else {
+                Log.d("AdmobRewardedInterstitalAd", "The rewarded ad wasn't ready yet.");
+
+                if (showNotReadyToast) {
+                    try {
+                        Toast.makeText(this.context, "No Rewarded Ads Ready", 0).show();
+                    } catch (Exception exception) {
+
+                    }
+                }
+
+                try {
+                    int attempt = this.retryAttempt;
+                    int i = 2;
+                    int kl = Math.min(i, attempt);
+                    long millins = (long) Math.pow(2.0, kl);
+                    long delayinterval = TimeUnit.SECONDS.toMillis(millins);
+                    new Handler().postDelayed(new RewardedInterstitialRetryTask(this), delayinterval);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        } catch (Exception error) {
+            String str = "showrewardedInterstitialAd error" + error;
+            Log.e("AdmobRewardedInterstitalAd", str);
+
+            return;
+
+        }
+
+        // Only reached after show() was called; the analytics event is logged once per show call.
+        try {
+            AdManager.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this.context);
+            Bundle bundle = new Bundle();
+            bundle.putString("ad_platform", "Admob");
+            AdManager.mFirebaseAnalytics.logEvent("AD_IMPRESSION_REWARDED_INTERSTITIAL", bundle);
+        } catch (Exception exception) {
+
+        }
+
+        return;
+
+
+    }
+}

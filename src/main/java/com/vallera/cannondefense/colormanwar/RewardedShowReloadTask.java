@@ -1,0 +1,15 @@
+package com.vallera.cannondefense.colormanwar;
+
+/**
+ * Reloads the rewarded ad after dismissal.
+ */
+public final class RewardedShowReloadTask implements Runnable {
+  public RewardedShowReloadTask(RewardedFullScreenCallback callback) {
+    helper = callback;
+  }
+
+  public final void run() {
+    helper.helper.helper.loadAd();
+  }
+  public final RewardedFullScreenCallback helper;
+}
