@@ -81,7 +81,7 @@ public final class AdmobRewardedInterstitialAd {
             RewardedInterstitialAd.load(this.context,
                     unitId,
                     request,
-                    new RewardedInterstitialLoadCallback(this));
+                    new RewardedInterstitialLoadListener(this));
         }
     }
     

@@ -125,7 +125,7 @@ public final class RewardedAdManager {
         try {
             long delaymillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, this.retryCount)));
             Handler handler = new Handler();
-            handler.postDelayed(new RewardedAdScheduledLoadTask(this), delaymillis);
+            handler.postDelayed(new RewardedReloadTask(this), delaymillis);
 
 
         }catch (Exception e){

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Clears the held rewarded ad after it is dismissed or fails to show, then schedules a new load.
  */
 public final class RewardedFullScreenCallback extends FullScreenContentCallback {
-  public RewardedFullScreenCallback(RewardedAdLoadCallback callback) {
+  public RewardedFullScreenCallback(RewardedAdLoadListener callback) {
     helper = callback;
   }
 
@@ -26,14 +26,14 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     String str = "Ad dismissed fullscreen content.";
     String tag = "AdmobRewardedAd";
     Log.d(tag, str);
-    AdmobRewardedAd rewardedHelper = helper.helper;
+    RewardedAdManager rewardedHelper = helper.owner;
     // Both fields are cleared so that loadAd is allowed to start a new request.
     rewardedHelper.rewardedAd = null;
     rewardedHelper.loading = false;
     try {
 
       // Delay is capped at 2^2 = 4 s.
-      long cc=Math.min(2, rewardedHelper.retryAttempt);
+      long cc=Math.min(2, rewardedHelper.retryCount);
       double pow_cc = Math.pow(2.0, cc);
       long coll = (long) (pow_cc);
       long delayinterval = TimeUnit.SECONDS.toMillis(coll);
@@ -47,12 +47,12 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     String str = "Ad failed to show fullscreen content.";
     String tag = "AdmobRewardedAd";
     Log.e(tag, str);
-    AdmobRewardedAd rewardedHelper = helper.helper;
+    RewardedAdManager rewardedHelper = helper.owner;
     rewardedHelper.rewardedAd = null;
     rewardedHelper.loading = false;
     try {
 
-      long cc=Math.min(2, rewardedHelper.retryAttempt);
+      long cc=Math.min(2, rewardedHelper.retryCount);
       double pow_cc = Math.pow(2.0, cc);
       long coll = (long) (pow_cc);
       long delayinterval = TimeUnit.SECONDS.toMillis(coll);
@@ -73,5 +73,5 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     String tag = "AdmobRewardedAd";
     Log.d(tag, str);
   }
-  public final RewardedAdLoadCallback helper;
+  public final RewardedAdLoadListener helper;
 }

@@ -4,12 +4,12 @@ package com.vallera.cannondefense.colormanwar;
  * Retries a rewarded load through the load callback's helper.
  */
 public final class RewardedLoadTask implements Runnable {
-  public RewardedLoadTask(RewardedAdLoadCallback helper) {
+  public RewardedLoadTask(RewardedAdLoadListener helper) {
     this.helper = helper;
   }
 
   public final void run() {
-    helper.helper.loadAd();
+    helper.owner.loadAd();
   }
-  public final RewardedAdLoadCallback helper;
+  public final RewardedAdLoadListener helper;
 }

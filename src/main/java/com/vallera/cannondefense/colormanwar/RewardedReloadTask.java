@@ -4,12 +4,12 @@ package com.vallera.cannondefense.colormanwar;
  * Deferred loadAd for the rewarded wrapper.
  */
 public final class RewardedReloadTask implements Runnable {
-  public RewardedReloadTask(AdmobRewardedAd helper) {
+  public RewardedReloadTask(RewardedAdManager helper) {
     this.helper = helper;
   }
 
   public final void run() {
     helper.loadAd();
   }
-  public final AdmobRewardedAd helper;
+  public final RewardedAdManager helper;
 }

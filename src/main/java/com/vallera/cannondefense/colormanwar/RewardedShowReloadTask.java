@@ -9,7 +9,7 @@ public final class RewardedShowReloadTask implements Runnable {
   }
 
   public final void run() {
-    helper.helper.helper.loadAd();
+    helper.helper.owner.loadAd();
   }
   public final RewardedFullScreenCallback helper;
 }

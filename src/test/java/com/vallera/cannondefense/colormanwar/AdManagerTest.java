@@ -1,0 +1,130 @@
+package com.vallera.cannondefense.colormanwar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** The game's jobs, through AdManager as the Unity player calls it. */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    static final long LOADS_DONE_MILLIS = 5000;
+
+    Activity activity;
+    AdManager manager;
+
+    @Before
+    public void setUp() throws Exception {
+        activity = startGame();
+        manager = AdManager.GetInstance(activity);
+    }
+
+    /** AdManager keeps its state in statics, which outlive a test in Robolectric's class loader. */
+    static Activity startGame() throws Exception {
+        Field instance = AdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AdManager.context = null;
+        AdManager.admobinterstitialAd = null;
+        AdManager.admobrewardedinterstitialad = null;
+        AdManager.admobrewardedad = null;
+        AdManager.admobbanner = null;
+        AdManager.videostatus = false;
+        ConsentManager.instance = null;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.GetInstance(activity);
+        return activity;
+    }
+
+    static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void startCreatesTheAdsAndPutsTheBannerInTheContentView() {
+        assertNotNull(AdManager.admobinterstitialAd);
+        assertNotNull(AdManager.admobrewardedad);
+        assertNotNull(AdManager.admobrewardedinterstitialad);
+        assertSame(activity.findViewById(android.R.id.content), AdManager.admobbanner.bannerView.getParent());
+        assertSame(manager, AdManager.GetInstance(activity));
+    }
+
+    @Test
+    public void interstitialShowsAndReloadsAfterDismissal() {
+        manager.ShowAds(true);
+        assertEquals("No Ads Ready", ShadowToast.getTextOfLatestToast());
+
+        runFor(LOADS_DONE_MILLIS);
+        assertTrue(manager.IsIntersReady());
+        InterstitialAd shown = AdManager.admobinterstitialAd.interstitialAd;
+        manager.ShowAds(true);
+        runFor(0);
+        assertFalse(manager.IsIntersReady());
+        runFor(1000);
+        assertTrue(manager.IsIntersReady());
+        assertNotSame(shown, AdManager.admobinterstitialAd.interstitialAd);
+    }
+
+    @Test
+    public void rewardedPaysAndFallsBackToTheRewardedInterstitial() {
+        runFor(LOADS_DONE_MILLIS);
+        assertTrue(manager.IsRewardedReady());
+        manager.ShowRewardedAds(true);
+        runFor(0);
+        assertTrue(AdManager.GetVideoStatus());
+        assertNull(AdManager.admobrewardedad.rewardedAd);
+        assertTrue(manager.IsRewardedInterstitialReady());
+
+        manager.ShowRewardedAds(true);
+        assertFalse(AdManager.GetVideoStatus());
+        runFor(0);
+        assertTrue(AdManager.GetVideoStatus());
+        assertNull(AdManager.admobrewardedinterstitialad.rewardedAd);
+    }
+
+    @Test
+    public void rewardedInterstitialPaysTheReward() {
+        manager.ShowRewardedInterstitialAds(true);
+        assertEquals("No Rewarded Ads Ready", ShadowToast.getTextOfLatestToast());
+
+        runFor(LOADS_DONE_MILLIS);
+        manager.ShowRewardedInterstitialAds(true);
+        runFor(0);
+        assertTrue(AdManager.GetVideoStatus());
+        assertFalse(manager.IsRewardedInterstitialReady());
+    }
+
+    @Test
+    public void bannerLoadsAfterLayoutAndHidesAndShows() {
+        runFor(LOADS_DONE_MILLIS);
+        assertTrue(AdManager.admobbanner.loading);
+        assertTrue(ShadowLog.getLogsForTag("AdmobBannerAd").stream().anyMatch(log -> "onAdLoaded".equals(log.msg)));
+
+        manager.BannerDestory();
+        assertEquals(View.INVISIBLE, AdManager.admobbanner.bannerView.getVisibility());
+        manager.BannerShow();
+        assertEquals(View.VISIBLE, AdManager.admobbanner.bannerView.getVisibility());
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google's User Messaging Platform request parameters.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    final ConsentDebugSettings consentDebugSettings;
+
+    ConsentRequestParameters(ConsentDebugSettings consentDebugSettings) {
+        this.consentDebugSettings = consentDebugSettings;
+    }
+
+    public static class Builder {
+        private ConsentDebugSettings consentDebugSettings;
+
+        public Builder setConsentDebugSettings(ConsentDebugSettings consentDebugSettings) {
+            this.consentDebugSettings = consentDebugSettings;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(consentDebugSettings);
+        }
+    }
+}
