@@ -155,7 +155,7 @@ public class AdManager {
 
     }
     public void BannerShowByAdmob() {
-
+        BannerShow();
     }
 
 

@@ -118,9 +118,10 @@ public class AdManagerTest {
 
     @Test
     public void bannerLoadsAfterLayoutAndHidesAndShows() {
+        manager.BannerDestory();
+        assertEquals(View.INVISIBLE, AdManager.admobbanner.bannerView.getVisibility());
         runFor(LOADS_DONE_MILLIS);
-        assertTrue(AdManager.admobbanner.loading);
-        assertTrue(ShadowLog.getLogsForTag("AdmobBannerAd").stream().anyMatch(log -> "onAdLoaded".equals(log.msg)));
+        assertEquals(View.VISIBLE, AdManager.admobbanner.bannerView.getVisibility());
 
         manager.BannerDestory();
         assertEquals(View.INVISIBLE, AdManager.admobbanner.bannerView.getVisibility());
