@@ -213,6 +213,8 @@ public class AdManager {
 
             Bundle bundle = new Bundle();
             bundle.putString(eventNameET, param);
+            AdManager.mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+            AdManager.mFirebaseAnalytics.logEvent(mes, bundle);
         } catch (Exception e) {
 
         }

@@ -128,4 +128,11 @@ public class AdManagerTest {
         manager.BannerShow();
         assertEquals(View.VISIBLE, AdManager.admobbanner.bannerView.getVisibility());
     }
+
+    @Test
+    public void logLevelLogsTheGamesAnalyticsEvent() {
+        manager.LogLevel("level_start", "level", "3");
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.equals("Logging event: level_start {level=3}")));
+    }
 }
