@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
