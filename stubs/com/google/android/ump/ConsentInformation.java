@@ -41,7 +41,7 @@ public class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return status == PrivacyOptionsRequirementStatus.NOT_REQUIRED || (isConsentRequired() && answered);
+        return status == PrivacyOptionsRequirementStatus.NOT_REQUIRED || answered;
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {

@@ -29,7 +29,7 @@ public class AdLoadRulesTest {
         runFor(LOADS_DONE_MILLIS);
     }
 
-    /** The retry comes exactly after the wait, and its success resets the count. */
+    /** The retry comes exactly after the wait. */
     static void assertRetriedAfter(long millis, BooleanSupplier loaded) {
         runFor(millis - 1);
         assertFalse(loaded.getAsBoolean());
