@@ -1,5 +1,7 @@
 package com.vallera.cannondefense.colormanwar;
 
+import android.util.Log;
+
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.MobileAds;
 
@@ -37,7 +39,7 @@ public final class AdInitTask implements Runnable {
 
         }
         catch (Exception e){
-
+            Log.e("AdManagerAdmob", "init ads error=" + e);
         }
 
     }

@@ -54,7 +54,7 @@ public final class AdmobBannerAd
     // 180.
     int hpx = (int)((DeviceProperties.isTablet(context) ? 90 : 25) * context.getResources().getDisplayMetrics().density + 0.5);
     Log.e(logTag, "hpx====25");
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT-hpx);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     // The attach task runs on the UI thread, while the next line reads parentLayout straight away
     // on the calling thread.
     act.runOnUiThread(new BannerAttachTask( this,params,context));
@@ -112,9 +112,10 @@ public final class AdmobBannerAd
       }
     // getWidth() is 0 until the container has been laid out.
     float adWidthPixels = this.containerView.getWidth();
-    // If the ad hasn't been laid out, default to the full screen width.
+    // If the ad hasn't been laid out, default to the full screen width (the display's width below
+    // API 30).
     if (adWidthPixels == 0) {
-      adWidthPixels = (float)bounds.width();
+      adWidthPixels = bounds != null ? (float)bounds.width() : context.getResources().getDisplayMetrics().widthPixels;
     }
     // Adaptive sizes take dp: 1080 px at density 2.75 gives 392 dp.
     int adWidth = (int)(adWidthPixels/context.getResources().getDisplayMetrics().density);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -126,6 +128,20 @@ public class AdManagerTest {
         assertEquals(View.INVISIBLE, AdManager.admobbanner.bannerView.getVisibility());
         manager.BannerShow();
         assertEquals(View.VISIBLE, AdManager.admobbanner.bannerView.getVisibility());
+    }
+
+    @Test
+    public void bannerBelowApi30LoadsBeforeItsContainerIsLaidOut() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            new AdmobBannerAd(Robolectric.buildActivity(Activity.class).create().get()).loadBanner();
+            int screenWidthDp = activity.getResources().getConfiguration().screenWidthDp;
+            assertTrue(ShadowLog.getLogsForTag("AdmobBannerAd").stream()
+                    .anyMatch(log -> log.msg.equals("adsize = " + screenWidthDp + "=50")));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
