@@ -124,6 +124,6 @@ public final class AdmobBannerAd
     bannerView.setAdSize(adSize);
     // With retryAttempt 0 this still waits 2^0 = 1 s before loading.
     long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
-    new Handler().postDelayed(new BannerLoadRetryTask(this), delayinterval);
+    new Handler().postDelayed(new BannerLoadTask(this), delayinterval);
   }
 }

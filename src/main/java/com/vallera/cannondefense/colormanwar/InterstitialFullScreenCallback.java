@@ -38,7 +38,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 			double ef=2.0;
 			long coll = (long) Math.pow(ef, cd);
 			long delayinterval = TimeUnit.SECONDS.toMillis(coll);
-			new Handler().postDelayed(new RewardedDismissReloadTask(this), delayinterval);
+			new Handler().postDelayed(new InterstitialDismissReloadTask(this), delayinterval);
 		} catch (Exception exception) {
 			return;
 		}

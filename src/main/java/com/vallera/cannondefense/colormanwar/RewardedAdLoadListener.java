@@ -35,7 +35,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
             long delaymillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, retryAttempt)));
             owner.getClass();
             Log.i("AdmobRewardedAd","Ads code="+loadAdError.getCode()+"retryAttempt"+owner.retryCount+" delaymillis="+delaymillis);
-            new Handler().postDelayed(new RewardedLoadTask(this), delaymillis);
+            new Handler().postDelayed(new RewardedLoadRetryTask(this), delaymillis);
         }
         catch (Exception e){
 

@@ -1,17 +1,15 @@
 package com.vallera.cannondefense.colormanwar;
 
 /**
- * Reloads the interstitial after it has been dismissed.
+ * Reloads the rewarded ad after dismissal.
  */
 public final class RewardedDismissReloadTask implements Runnable {
-    public RewardedDismissReloadTask(InterstitialFullScreenCallback callback) {
-        super();
-        this.callback = callback;
-    }
+  public RewardedDismissReloadTask(RewardedFullScreenCallback callback) {
+    helper = callback;
+  }
 
-    public final InterstitialFullScreenCallback callback;
-
-    public final void run() {
-        this.callback.parentCallback.helper.loadAd();
-    }
+  public final void run() {
+    helper.helper.owner.loadAd();
+  }
+  public final RewardedFullScreenCallback helper;
 }

@@ -37,7 +37,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
       double pow_cc = Math.pow(2.0, cc);
       long coll = (long) (pow_cc);
       long delayinterval = TimeUnit.SECONDS.toMillis(coll);
-      new Handler().postDelayed(new RewardedShowReloadTask(this), delayinterval);
+      new Handler().postDelayed(new RewardedDismissReloadTask(this), delayinterval);
     } catch (Exception exception) {
 
     }

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Same reload as BannerRetryTask but with one log line. bannerView must be set.
+ * Posted by loadBanner once the banner is sized; it loads bannerView, which must be set.
  */
-public final class BannerLoadRetryTask implements Runnable {
+public final class BannerLoadTask implements Runnable {
     public final AdmobBannerAd banner;
 
-    public BannerLoadRetryTask(AdmobBannerAd banner) {
+    public BannerLoadTask(AdmobBannerAd banner) {
         this.banner = banner;
     }
 

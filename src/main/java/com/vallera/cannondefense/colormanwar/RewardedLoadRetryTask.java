@@ -3,8 +3,8 @@ package com.vallera.cannondefense.colormanwar;
 /**
  * Retries a rewarded load through the load callback's helper.
  */
-public final class RewardedLoadTask implements Runnable {
-  public RewardedLoadTask(RewardedAdLoadListener helper) {
+public final class RewardedLoadRetryTask implements Runnable {
+  public RewardedLoadRetryTask(RewardedAdLoadListener helper) {
     this.helper = helper;
   }
 
