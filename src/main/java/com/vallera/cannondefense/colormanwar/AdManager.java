@@ -126,9 +126,9 @@ public class AdManager {
      * Showing happens later on the UI thread, so this return value never says whether an ad
      * appeared.
      */
-    public boolean ShowAds(boolean rep)
+    public boolean ShowAds(boolean showToastIfNotReady)
     {
-        ((Activity) context).runOnUiThread(new InterstitialShowTask(rep));
+        ((Activity) context).runOnUiThread(new InterstitialShowTask(showToastIfNotReady));
         return false;
     }
     public boolean ShowOpenAds()
@@ -144,14 +144,14 @@ public class AdManager {
         ((Activity) context).runOnUiThread(new RewardedShowTask());
         return true;
     }
-    public boolean ShowRewardedInterstitialAds(boolean ads)
+    public boolean ShowRewardedInterstitialAds(boolean showToastIfNotReady)
     {
         videostatus = false;
-        ((Activity) context).runOnUiThread(new RewardedInterstitialShowTask(ads));
+        ((Activity) context).runOnUiThread(new RewardedInterstitialShowTask(showToastIfNotReady));
         return true;
     }
 
-    public void SetBanner(int posttion) {
+    public void SetBanner(int position) {
 
     }
     public void BannerShowByAdmob() {

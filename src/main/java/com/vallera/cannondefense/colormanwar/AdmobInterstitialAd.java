@@ -138,15 +138,15 @@ public final class AdmobInterstitialAd {
         this.showCount++;
         try {
           AdManager.mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-          Bundle ab=new Bundle();
-          ab.putString("ad_platform", "Admob");
+          Bundle bundle=new Bundle();
+          bundle.putString("ad_platform", "Admob");
           // Event name depends on showCount: 2 gives AD_IMPRESSION_2.
-          String ef=((this.showCount > 1) ? "AD_IMPRESSION_" : "ad_impression");
+          String eventName=((this.showCount > 1) ? "AD_IMPRESSION_" : "ad_impression");
           if(this.showCount > 1)
           {
-        	  AdManager.mFirebaseAnalytics.logEvent(ef+showCount, ab);
+        	  AdManager.mFirebaseAnalytics.logEvent(eventName+showCount, bundle);
         	  }else {
-        		  AdManager.mFirebaseAnalytics.logEvent(ef, ab);
+        		  AdManager.mFirebaseAnalytics.logEvent(eventName, bundle);
         		  }
   
         } catch (Exception exception) {

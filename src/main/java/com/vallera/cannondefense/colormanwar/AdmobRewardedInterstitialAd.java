@@ -15,13 +15,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Rewarded interstitial wrapper; rewardedAd stays non-null only while a loaded ad is waiting to be
- * shown.
+ * Rewarded interstitial wrapper; rewardedInterstitialAd stays non-null only while a loaded ad is
+ * waiting to be shown.
  */
 public final class AdmobRewardedInterstitialAd {
     public final Context context;
     public final String adUnitId;
-    public RewardedInterstitialAd rewardedAd;
+    public RewardedInterstitialAd rewardedInterstitialAd;
     public int retryAttempt = 0;
     public boolean loading = false;
     
@@ -52,7 +52,7 @@ public final class AdmobRewardedInterstitialAd {
     public final boolean isReady() {
         boolean ret;
         try {
-            if (this.rewardedAd != null) {
+            if (this.rewardedInterstitialAd != null) {
                 ret = true;
             } else {
                 ret = false;
@@ -71,7 +71,7 @@ public final class AdmobRewardedInterstitialAd {
      */
     public final void loadAd() {
         boolean alreadyLoading = this.loading;
-        RewardedInterstitialAd rewardedInterstitialAd = this.rewardedAd;
+        RewardedInterstitialAd rewardedInterstitialAd = this.rewardedInterstitialAd;
         if (!alreadyLoading && rewardedInterstitialAd == null) {
             String message = "loadAd = " + this.adUnitId;
             Log.e("AdmobRewardedInterstitalAd", message);
@@ -89,15 +89,15 @@ public final class AdmobRewardedInterstitialAd {
      * Context is cast to Activity to show the ad; when nothing is loaded, it may show a toast and
      * schedules a reload instead.
      */
-    public final void showAd(final boolean showNotReadyToast) {
+    public final void showAd(final boolean showToastIfNotReady) {
         try {
-            RewardedInterstitialAd ad = this.rewardedAd;
+            RewardedInterstitialAd ad = this.rewardedInterstitialAd;
             if (ad != null) {
                 ad.show((Activity) this.context, new RewardedInterstitialRewardListener(this));
             } else {
                 Log.d("AdmobRewardedInterstitalAd", "The rewarded ad wasn't ready yet.");
 
-                if (showNotReadyToast) {
+                if (showToastIfNotReady) {
                     try {
                         Toast.makeText(this.context, "No Rewarded Ads Ready", 0).show();
                     } catch (Exception exception) {

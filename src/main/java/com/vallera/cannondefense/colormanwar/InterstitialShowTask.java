@@ -4,16 +4,16 @@ package com.vallera.cannondefense.colormanwar;
  * Posted by ShowAds. Nothing happens if the interstitial object was never created.
  */
 public final class InterstitialShowTask implements Runnable {
-    public final boolean rep;
+    public final boolean showToastIfNotReady;
 
-    public InterstitialShowTask(boolean rep) {
-        this.rep = rep;
+    public InterstitialShowTask(boolean showToastIfNotReady) {
+        this.showToastIfNotReady = showToastIfNotReady;
     }
     @Override
     public final void run() {
         try{
             if(AdManager.admobinterstitialAd!=null){
-                AdManager.admobinterstitialAd.showAd(this.rep);
+                AdManager.admobinterstitialAd.showAd(this.showToastIfNotReady);
             }
         }
         catch (Exception e){

@@ -45,13 +45,13 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
      * A success resets retryCount, so the next failure starts again at 2 s.
      */
     @Override
-    public final void onAdLoaded(RewardedAd rewardedad) {
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         final String tag = "AdmobRewardedAd";
 
-        owner.rewardedAd = rewardedad;
+        owner.rewardedAd = rewardedAd;
         owner.loading = false;
         owner.retryCount = 0;
         Log.d(tag, "Ad was loaded.");
-        rewardedad.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
+        rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
     }
 }

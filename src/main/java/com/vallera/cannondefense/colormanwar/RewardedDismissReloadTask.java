@@ -5,11 +5,11 @@ package com.vallera.cannondefense.colormanwar;
  */
 public final class RewardedDismissReloadTask implements Runnable {
   public RewardedDismissReloadTask(RewardedFullScreenCallback callback) {
-    helper = callback;
+    this.callback = callback;
   }
 
   public final void run() {
-    helper.helper.owner.loadAd();
+    callback.parentCallback.owner.loadAd();
   }
-  public final RewardedFullScreenCallback helper;
+  public final RewardedFullScreenCallback callback;
 }

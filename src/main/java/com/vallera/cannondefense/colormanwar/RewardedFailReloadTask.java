@@ -10,7 +10,7 @@ public final class RewardedFailReloadTask implements Runnable {
   }
 
   public final void run() {
-    callback.helper.owner.loadAd();
+    callback.parentCallback.owner.loadAd();
   }
   public final RewardedFullScreenCallback callback;
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RewardedFullScreenCallback extends FullScreenContentCallback {
   public RewardedFullScreenCallback(RewardedAdLoadListener callback) {
-    helper = callback;
+    parentCallback = callback;
   }
 
   public final void onAdClicked() {
@@ -26,7 +26,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     String str = "Ad dismissed fullscreen content.";
     String tag = "AdmobRewardedAd";
     Log.d(tag, str);
-    RewardedAdManager rewardedHelper = helper.owner;
+    RewardedAdManager rewardedHelper = parentCallback.owner;
     // Both fields are cleared so that loadAd is allowed to start a new request.
     rewardedHelper.rewardedAd = null;
     rewardedHelper.loading = false;
@@ -47,7 +47,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     String str = "Ad failed to show fullscreen content.";
     String tag = "AdmobRewardedAd";
     Log.e(tag, str);
-    RewardedAdManager rewardedHelper = helper.owner;
+    RewardedAdManager rewardedHelper = parentCallback.owner;
     rewardedHelper.rewardedAd = null;
     rewardedHelper.loading = false;
     try {
@@ -73,5 +73,5 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     String tag = "AdmobRewardedAd";
     Log.d(tag, str);
   }
-  public final RewardedAdLoadListener helper;
+  public final RewardedAdLoadListener parentCallback;
 }

@@ -31,7 +31,7 @@ public final class RewardedInterstitialFullScreenCallback extends FullScreenCont
 
         // A shown ad cannot be shown again, so the ad and loading are cleared before the reload is
         // queued.
-        this.owner.owner.rewardedAd= null;
+        this.owner.owner.rewardedInterstitialAd= null;
 
         this.owner.owner.loading = false;
 
@@ -51,7 +51,7 @@ public final class RewardedInterstitialFullScreenCallback extends FullScreenCont
         owner.owner.getClass();
         Log.e("AdmobRewardedInterstitalAd","Ad failed to show fullscreen content.");
         // This only drops the ad. No reload is queued from this callback.
-        this.owner.owner.rewardedAd = null;
+        this.owner.owner.rewardedInterstitialAd = null;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
         // s after later ones.
         owner.loading = false;
         int retryAttempt = ++owner.retryAttempt;
-        owner.rewardedAd = null;
+        owner.rewardedInterstitialAd = null;
         long delaymillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, retryAttempt)));
         owner.getClass();
         Log.i("AdmobRewardedInterstitalAd","Ads code="+loadAdError.getCode()+"retryAttempt"+owner.retryAttempt+" delaymillis="+delaymillis);
@@ -37,13 +37,13 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
      * full-screen callback.
      */
     @Override
-    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitalad) {
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
         owner.getClass();
         Log.d("AdmobRewardedInterstitalAd", "Ad was loaded.");
         owner.loading = false;
         owner.retryAttempt = 0;
 
-        this.owner.rewardedAd = rewardedInterstitalad;
-        rewardedInterstitalad.setFullScreenContentCallback(new RewardedInterstitialFullScreenCallback(this));
+        this.owner.rewardedInterstitialAd = rewardedInterstitialAd;
+        rewardedInterstitialAd.setFullScreenContentCallback(new RewardedInterstitialFullScreenCallback(this));
     }
 }

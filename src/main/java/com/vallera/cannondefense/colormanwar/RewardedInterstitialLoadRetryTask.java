@@ -7,8 +7,8 @@ import android.util.Log;
  */
 public final class RewardedInterstitialLoadRetryTask implements Runnable {
     public final RewardedInterstitialLoadListener owner;
-    public RewardedInterstitialLoadRetryTask(RewardedInterstitialLoadListener louner) {
-        this.owner = louner;
+    public RewardedInterstitialLoadRetryTask(RewardedInterstitialLoadListener owner) {
+        this.owner = owner;
     }
     @Override
     public final void run() {

@@ -1,15 +1,15 @@
 package com.vallera.cannondefense.colormanwar;
 
 /**
- * Retries a rewarded load through the load callback's helper.
+ * Retries a rewarded load through the load listener's owner.
  */
 public final class RewardedLoadRetryTask implements Runnable {
-  public RewardedLoadRetryTask(RewardedAdLoadListener helper) {
-    this.helper = helper;
+  public RewardedLoadRetryTask(RewardedAdLoadListener callback) {
+    this.callback = callback;
   }
 
   public final void run() {
-    helper.owner.loadAd();
+    callback.owner.loadAd();
   }
-  public final RewardedAdLoadListener helper;
+  public final RewardedAdLoadListener callback;
 }

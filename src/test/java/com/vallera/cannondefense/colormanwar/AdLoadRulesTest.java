@@ -90,8 +90,8 @@ public class AdLoadRulesTest {
         });
 
         AdmobRewardedInterstitialAd rewardedInterstitial = AdManager.admobrewardedinterstitialad;
-        assertOneLoadAtATime(rewardedInterstitial::loadAd, () -> rewardedInterstitial.rewardedAd, () -> {
-            rewardedInterstitial.rewardedAd = null;
+        assertOneLoadAtATime(rewardedInterstitial::loadAd, () -> rewardedInterstitial.rewardedInterstitialAd, () -> {
+            rewardedInterstitial.rewardedInterstitialAd = null;
             rewardedInterstitial.loading = true;
         });
     }

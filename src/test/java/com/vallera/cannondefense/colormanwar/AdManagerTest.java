@@ -102,7 +102,7 @@ public class AdManagerTest {
         assertFalse(AdManager.GetVideoStatus());
         runFor(0);
         assertTrue(AdManager.GetVideoStatus());
-        assertNull(AdManager.admobrewardedinterstitialad.rewardedAd);
+        assertNull(AdManager.admobrewardedinterstitialad.rewardedInterstitialAd);
     }
 
     @Test
