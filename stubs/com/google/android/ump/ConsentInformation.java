@@ -43,8 +43,4 @@ public class ConsentInformation {
     public boolean canRequestAds() {
         return status == PrivacyOptionsRequirementStatus.NOT_REQUIRED || answered;
     }
-
-    public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return status;
-    }
 }

@@ -100,7 +100,7 @@ public class AdManager {
     public boolean IsIntersReady(){
         try {
             if(admobinterstitialAd != null){
-                return (boolean) admobinterstitialAd.isReady();
+                return admobinterstitialAd.isReady();
             }
         }
         catch (Exception e){
@@ -119,7 +119,7 @@ public class AdManager {
 
         }
         Log.w(TAG,"IsRewardedInterstitialReady="+ready);
-        return (boolean) ready;
+        return ready;
     }
 
     /**

@@ -115,7 +115,7 @@ public final class AdmobBannerAd
     // If the ad hasn't been laid out, default to the full screen width (the display's width below
     // API 30).
     if (adWidthPixels == 0) {
-      adWidthPixels = bounds != null ? (float)bounds.width() : context.getResources().getDisplayMetrics().widthPixels;
+      adWidthPixels = bounds != null ? bounds.width() : context.getResources().getDisplayMetrics().widthPixels;
     }
     // Adaptive sizes take dp: 1080 px at density 2.75 gives 392 dp.
     int adWidth = (int)(adWidthPixels/context.getResources().getDisplayMetrics().density);

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -64,8 +63,7 @@ public final class AdmobInterstitialAd {
 
     try {
       // retryAttempt is 0 here, so the first load happens after 1 s.
-      long coll = (long) Math.pow(2.0, Math.min(2, this.retryAttempt));
-      long delayinterval = TimeUnit.SECONDS.toMillis(coll);
+      long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, this.retryAttempt)));
       new Handler().postDelayed(new InterstitialReloadTask(this), delayinterval);
     } catch (Exception exception) {
     }
@@ -94,8 +92,7 @@ public final class AdmobInterstitialAd {
   
   private void handleConsentError(FormError error) {
     if (error != null) {
-      String str = String.format("%s: %s", error.getErrorCode(), error.getMessage());
-      Log.w("AdmobInterstitialAd", str);
+      Log.w("AdmobInterstitialAd", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
     }
     // Cancel any earlier timer so repeated consent callbacks leave only one running.
     InterstitialLoadTimer timer = this.timeoutTimer;
@@ -107,9 +104,6 @@ public final class AdmobInterstitialAd {
     if (this.consentManager.consentInformation.canRequestAds() && !this.sdkInitialized.getAndSet(true)) {
       Log.e("AdmobInterstitialAd", "initializeMobileAdsSdk");
     }
-    
-    ConsentInformation.PrivacyOptionsRequirementStatus privacyOptionRequired = this.consentManager.consentInformation.getPrivacyOptionsRequirementStatus();
-    ConsentInformation.PrivacyOptionsRequirementStatus privacyOptionRequirementStausRequired = ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
   }
   
   public final boolean isReady() {
@@ -126,14 +120,10 @@ public final class AdmobInterstitialAd {
    * capped backoff.
    */
   public final void showAd(boolean showToastIfNotReady) {
-    String str = "The interstitial ShowAd";
-    String tag = "AdmobInterstitialAd";
-    Log.d(tag, str);
+    Log.d("AdmobInterstitialAd", "The interstitial ShowAd");
     if (this.interstitialAd != null) {
       if (this.context != null) {
-        str = "The mInterstitialAd.show";
-        tag = "AdmobInterstitialAd";
-        Log.d(tag, str);
+        Log.d("AdmobInterstitialAd", "The mInterstitialAd.show");
         this.interstitialAd.show((Activity)this.context);
         this.showCount++;
         try {
@@ -154,25 +144,17 @@ public final class AdmobInterstitialAd {
         }
       }
     } else {
-        str = "The interstitial ad wasn't ready yet.";
-        tag = "AdmobInterstitialAd";
-        Log.d(tag, str);
+        Log.d("AdmobInterstitialAd", "The interstitial ad wasn't ready yet.");
         if (showToastIfNotReady) {
             try {
-
-                CharSequence text = "No Ads Ready";
-                Context context = this.context;
-                int duration = Toast.LENGTH_SHORT;
-                Toast toast = Toast.makeText(context, text, duration);
-                toast.show();
+                Toast.makeText(this.context, "No Ads Ready", Toast.LENGTH_SHORT).show();
             } catch (Exception exception) {
 
             }
         }
 
         try {
-            long millins = (long) Math.pow(2.0, Math.min(2, this.retryAttempt));
-            long delayinterval = TimeUnit.SECONDS.toMillis(millins);
+            long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, this.retryAttempt)));
             new Handler().postDelayed(new InterstitialRetryTask(this), delayinterval);
         } catch (Exception exception) {
           return;

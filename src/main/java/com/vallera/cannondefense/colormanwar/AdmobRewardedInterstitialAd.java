@@ -12,7 +12,6 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Rewarded interstitial wrapper; rewardedInterstitialAd stays non-null only while a loaded ad is
@@ -26,8 +25,6 @@ public final class AdmobRewardedInterstitialAd {
     public boolean loading = false;
     
     public AdmobRewardedInterstitialAd(Context context) {
-        super();
-        AtomicBoolean sdkInitialized = new AtomicBoolean(false);
         this.context = context;
         this.adUnitId = "ca-app-pub-3940256099942544/5354046379";
         // Schedules the first load from the constructor, so a Looper must exist on the
@@ -60,8 +57,7 @@ public final class AdmobRewardedInterstitialAd {
         } catch (Exception exception) {
             ret = false;
         }
-        String str = "isready=" + ret;
-        Log.w("AdmobRewardedInterstitalAd", str);
+        Log.w("AdmobRewardedInterstitalAd", "isready=" + ret);
         return ret;
     }
     
@@ -106,11 +102,7 @@ public final class AdmobRewardedInterstitialAd {
                 }
 
                 try {
-                    int attempt = this.retryAttempt;
-                    int i = 2;
-                    int kl = Math.min(i, attempt);
-                    long millins = (long) Math.pow(2.0, kl);
-                    long delayinterval = TimeUnit.SECONDS.toMillis(millins);
+                    long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, this.retryAttempt)));
                     new Handler().postDelayed(new RewardedInterstitialRetryTask(this), delayinterval);
                     return;
                 } catch (Exception e) {
@@ -118,8 +110,7 @@ public final class AdmobRewardedInterstitialAd {
                 }
             }
         } catch (Exception error) {
-            String str = "showrewardedInterstitialAd error" + error;
-            Log.e("AdmobRewardedInterstitalAd", str);
+            Log.e("AdmobRewardedInterstitalAd", "showrewardedInterstitialAd error" + error);
 
             return;
 
@@ -134,9 +125,5 @@ public final class AdmobRewardedInterstitialAd {
         } catch (Exception exception) {
 
         }
-
-        return;
-
-
     }
 }

@@ -3,7 +3,6 @@ package com.vallera.cannondefense.colormanwar;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -28,8 +27,7 @@ public final class BannerAttachTask implements Runnable {
         this.params.bottomMargin = 0;
         this.banner.bannerView.setLayoutParams(this.params);
         this.banner.bannerView.setBackgroundColor(0xff000000);
-        this.banner.parentLayout =
-                (ViewGroup)((Activity) this.context).findViewById(android.R.id.content);
+        this.banner.parentLayout = ((Activity) this.context).findViewById(android.R.id.content);
         this.banner.containerView = this.banner.parentLayout;
         // addView throws if bannerView already has a parent, so run this once per view.
         this.banner.containerView.addView(this.banner.bannerView);

@@ -31,13 +31,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 		String tag = "TAG";
 		Log.d(tag, str);
 		try {
-			int ab=2;
 			// Reload delay is capped at 4 s; retryAttempt is 0 after a successful load, so this
 			// usually waits 1 s.
-			int cd=Math.min(ab,this.parentCallback.helper.retryAttempt);
-			double ef=2.0;
-			long coll = (long) Math.pow(ef, cd);
-			long delayinterval = TimeUnit.SECONDS.toMillis(coll);
+			long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, helper.retryAttempt)));
 			new Handler().postDelayed(new InterstitialDismissReloadTask(this), delayinterval);
 		} catch (Exception exception) {
 			return;

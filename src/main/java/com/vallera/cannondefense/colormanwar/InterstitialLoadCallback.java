@@ -44,35 +44,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     // for every later attempt.
     helper.retryAttempt++;
 
-    int ab=2;
-    int cd=Math.min(ab,helper.retryAttempt);
-    double ef=2.0;
-    long coll = (long) Math.pow(ef, cd);
-
-
-
-    long delayinterval = TimeUnit.SECONDS.toMillis(coll);
-
-    message = "Ads code=" + adError.getCode();
+    long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, helper.retryAttempt)));
 
     int code = adError.getCode();
-    StringBuilder builder = new StringBuilder();
-    builder = builder.append(message);
-    message = "retryAttempt" + helper.retryAttempt;
-    builder = builder.append(message);
-    message = " delaymillis=" + delayinterval;
-    message = builder.append(message).toString();
-    String s_tag="AdmobInterstitialAd";
-    Log.i(s_tag, message);
-    Object[] obj =new Object[3];
-    obj[0]=adError.getDomain();
-    obj[1]=code;
-    obj[2]=adError.getMessage();
+    Log.i("AdmobInterstitialAd", "Ads code=" + code + "retryAttempt" + helper.retryAttempt + " delaymillis=" + delayinterval);
     // The formatted string is discarded.
     String.format(
             Locale.US,
             "domain: %s, code: %d, message: %s",
-            obj);
+            adError.getDomain(), code, adError.getMessage());
     new Handler().postDelayed(new InterstitialLoadRetryTask(this), delayinterval);
   }
 

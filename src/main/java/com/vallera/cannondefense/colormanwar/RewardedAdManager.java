@@ -11,7 +11,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds at most one loaded rewarded ad. loading blocks overlapping requests, and retryCount sets
@@ -29,10 +28,8 @@ public final class RewardedAdManager {
      * retryCount 0 that load fires after 1 s.
      */
     public RewardedAdManager(Context context) {
-        new AtomicBoolean(false);
         this.context = context;
-        final String adUnit = "ca-app-pub-3940256099942544/5224354917";
-        this.adUnitId = adUnit;
+        this.adUnitId = "ca-app-pub-3940256099942544/5224354917";
         this.scheduleLoad();
     }
     public final void loadAd() {
@@ -82,9 +79,7 @@ public final class RewardedAdManager {
         try{
             if (this.rewardedAd != null) {
                 Log.d("AdmobRewardedAd", "ShowAd11");
-                Activity activityContext = (Activity)this.context;
-
-                this.rewardedAd.show(activityContext, new RewardEarnedListener(this));
+                this.rewardedAd.show((Activity) this.context, new RewardEarnedListener(this));
             } else {
                 Log.d("AdmobRewardedAd", "The rewarded ad wasn't ready yet.");
                 try {
@@ -124,8 +119,7 @@ public final class RewardedAdManager {
     public final void scheduleLoad() {
         try {
             long delaymillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, this.retryCount)));
-            Handler handler = new Handler();
-            handler.postDelayed(new RewardedReloadTask(this), delaymillis);
+            new Handler().postDelayed(new RewardedReloadTask(this), delaymillis);
 
 
         }catch (Exception e){

@@ -33,10 +33,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     try {
 
       // Delay is capped at 2^2 = 4 s.
-      long cc=Math.min(2, rewardedHelper.retryCount);
-      double pow_cc = Math.pow(2.0, cc);
-      long coll = (long) (pow_cc);
-      long delayinterval = TimeUnit.SECONDS.toMillis(coll);
+      long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, rewardedHelper.retryCount)));
       new Handler().postDelayed(new RewardedDismissReloadTask(this), delayinterval);
     } catch (Exception exception) {
 
@@ -52,10 +49,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     rewardedHelper.loading = false;
     try {
 
-      long cc=Math.min(2, rewardedHelper.retryCount);
-      double pow_cc = Math.pow(2.0, cc);
-      long coll = (long) (pow_cc);
-      long delayinterval = TimeUnit.SECONDS.toMillis(coll);
+      long delayinterval = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(2, rewardedHelper.retryCount)));
       new Handler().postDelayed(new RewardedFailReloadTask(this), delayinterval);
     } catch (Exception exception) {
 
