@@ -106,7 +106,7 @@ public final class AdmobBannerAd
     WindowMetrics mMetrics=null;
     Rect bounds=null;
       // bounds is only filled on API 30 and up; below that it stays null.
-      if(Build.VERSION.SDK_INT>=30){
+      if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
         mMetrics = ((Activity)context).getWindowManager().getCurrentWindowMetrics();
         bounds = mMetrics.getBounds();
       }

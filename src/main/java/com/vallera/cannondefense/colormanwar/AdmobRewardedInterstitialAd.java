@@ -95,7 +95,7 @@ public final class AdmobRewardedInterstitialAd {
 
                 if (showToastIfNotReady) {
                     try {
-                        Toast.makeText(this.context, "No Rewarded Ads Ready", 0).show();
+                        Toast.makeText(this.context, "No Rewarded Ads Ready", Toast.LENGTH_SHORT).show();
                     } catch (Exception exception) {
 
                     }

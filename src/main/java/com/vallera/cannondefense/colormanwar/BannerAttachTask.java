@@ -2,6 +2,7 @@ package com.vallera.cannondefense.colormanwar;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,7 @@ public final class BannerAttachTask implements Runnable {
         this.params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
         this.params.bottomMargin = 0;
         this.banner.bannerView.setLayoutParams(this.params);
-        this.banner.bannerView.setBackgroundColor(0xff000000);
+        this.banner.bannerView.setBackgroundColor(Color.BLACK);
         this.banner.parentLayout = ((Activity) this.context).findViewById(android.R.id.content);
         this.banner.containerView = this.banner.parentLayout;
         // addView throws if bannerView already has a parent, so run this once per view.
